@@ -1,0 +1,15 @@
+package app.base;
+
+import iam.generalknowledge.ApplicationLoader;
+
+/**
+ * BaseApplication builds this initializer with a null callback.
+ */
+public final class DefaultInitializer extends BaseInitializer {
+    public DefaultInitializer(h.a.a.a.b.a contextModule, DefaultInitializer$Callback callback) {
+    }
+
+    @Override
+    public void onLoad(ApplicationLoader loader) {
+    }
+}

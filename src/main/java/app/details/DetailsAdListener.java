@@ -1,0 +1,71 @@
+package app.details;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+
+import app.binding.FragmentDetailsBinding;
+
+import iam.generalknowledge.ui.details.DetailsFragment;
+
+import j.n.c.g_2;
+
+/**
+ * Puts the rendered native ad into the details fragment once the ad has loaded; the other
+ * callbacks only check their arguments.
+ */
+public final class DetailsAdListener implements NativeAdListener {
+	
+    public final DetailsFragment fragment;
+
+    public DetailsAdListener(DetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+        g_2.e(ad, "ad");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        g_2.e(ad, "ad");
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        g_2.e(ad, "ad");
+        g_2.e(adError, "adError");
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        g_2.e(ad, "ad");
+        // h() being null means the fragment is detached, so the ad is dropped rather than
+        // rendered.
+        if (this.fragment.h() != null) {
+            View adView = NativeAdView.render(this.fragment.l0(), this.fragment.nativeAd);
+            FragmentDetailsBinding fbinding = this.fragment.binding;
+            if (fbinding == null) {
+                g_2.k("mBinding");
+                // The binding must be set before any ad can load; the call above throws when it is
+                // not, so this throw is never reached.
+                throw null;
+            }
+            LinearLayout adContainer = fbinding.nativeBannerAdContainer;
+            g_2.d(adContainer, "mBinding.nativeBannerAdContainer");
+            // The ad fills the container's width and is 360 pixels tall.
+            adContainer.addView(adView, new ViewGroup.LayoutParams(-1, 360));
+        }
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        g_2.e(ad, "ad");
+    }
+}

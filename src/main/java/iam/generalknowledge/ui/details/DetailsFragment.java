@@ -1,0 +1,181 @@
+package iam.generalknowledge.ui.details;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.NativeAd;
+
+import iam.generalknowledge.R;
+import iam.generalknowledge.data.ShareContent;
+import app.binding.FragmentDetailsBinding;
+
+public final class DetailsFragment extends Fragment implements InterstitialAdListener {
+  public FragmentDetailsBinding binding;
+  public NativeAd nativeAd;
+  public InterstitialAd interstitialAd;
+  /**
+   * Set when an interstitial is requested for a page turn, so the next load result shows it;
+   * cleared on dismissal.
+   */
+  public boolean showInterstitialOnLoad;
+
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    setHasOptionsMenu(true);
+    FragmentDetailsBinding mBinding = FragmentDetailsBinding.inflate(inflater, container, false);
+    binding = mBinding;
+    return binding.getRoot();
+  }
+
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    try {
+      // Native ad setup failures are logged and ignored, so the pager still appears.
+      nativeAd = new NativeAd(requireContext(), "YOUR_NATIVE_PLACEMENT_ID");
+      NativeAd mNativeAd = nativeAd;
+      NativeAd.NativeLoadAdConfig adConfig =
+          mNativeAd.buildLoadAdConfig().withAdListener(new DetailsAdListener(this)).build();
+      mNativeAd.loadAd(adConfig);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    // The interstitial starting here is only preloaded; the show flag is still false, so it is not
+    // shown.
+    loadInterstitialAd();
+    FragmentDetailsBinding tmpBinding = binding;
+    ViewPager2 viewPager = tmpBinding.viewPager;
+    FragmentActivity requireActivity = requireActivity();
+    viewPager.setAdapter(
+        new MessagePagerAdapter(requireActivity, ShareContent.contents));
+
+    Bundle args = getArguments();
+    if (args != null) {
+      // The page defaults to the first one when the argument is absent.
+      int position = args.getInt("position", 0);
+      FragmentDetailsBinding binding = this.binding;
+      ViewPager2 vpPager = binding.viewPager;
+      vpPager.setCurrentItem(position);
+    }
+
+    FragmentDetailsBinding mBinding = binding;
+    ViewPager2 viewPager2 = mBinding.viewPager;
+    // Every eighth page loads an interstitial that is shown as soon as it has loaded.
+    ViewPager2.OnPageChangeCallback callback = new ViewPager2.OnPageChangeCallback() {
+      @Override public void onPageSelected(int index) {
+        // Pages 0, 8, 16 and so on qualify. While a requested interstitial is still pending,
+        // further qualifying pages start no new load.
+        if (index % 8 == 0) {
+          if (!showInterstitialOnLoad) {
+            loadInterstitialAd();
+            showInterstitialOnLoad = true;
+          }
+        }
+      }
+    };
+    viewPager2.registerOnPageChangeCallback(callback);
+  }
+
+  @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    inflater.inflate(R.menu.share_menu, menu);
+  }
+
+  @Override public boolean onOptionsItemSelected(MenuItem item) {
+    if (item.getItemId() == R.id.share) {
+      try {
+        FragmentDetailsBinding mBinding = binding;
+        final ViewPager2 vpPager = mBinding.viewPager;
+        final String text =
+            ShareContent.getContentText(vpPager.getCurrentItem())
+                + "\n Sent from https://share.example/app";
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, text);
+        startActivity(Intent.createChooser(shareIntent, "Share message via..."));
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
+    // Returning false leaves the item unconsumed even after sharing.
+    return false;
+  }
+
+  @Override public void onAdClicked(Ad ad) {
+  }
+
+  @Override public void onAdLoaded(Ad ad) {
+    try {
+      // Loads that nobody asked to show, such as the preload, are kept but not shown.
+      if (showInterstitialOnLoad) {
+        InterstitialAd interstitialAd = this.interstitialAd;
+        if (interstitialAd != null) {
+          interstitialAd.show();
+        }
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  @Override public void onError(Ad ad, AdError adError) {
+    InterstitialAd interstitialAd;
+    // A failed load is retried only when the ad was requested for display; a failed preload is
+    // dropped.
+    if (showInterstitialOnLoad) {
+      interstitialAd = this.interstitialAd;
+      if (interstitialAd != null) {
+        interstitialAd.loadAd();
+      }
+    }
+  }
+
+  @Override public void onInterstitialDisplayed(Ad ad) {
+  }
+
+  /**
+   * The shown ad is destroyed and the flag reset, so a later qualifying page can request a new
+   * one.
+   */
+  @Override public void onInterstitialDismissed(Ad ad) {
+    InterstitialAd interstitialAd = this.interstitialAd;
+    if (interstitialAd != null) {
+      if (interstitialAd != null) {
+        interstitialAd.destroy();
+      }
+      this.interstitialAd = null;
+    }
+    showInterstitialOnLoad = false;
+  }
+
+  @Override public void onLoggingImpression(Ad ad) {
+  }
+
+  /**
+   * Each call replaces the held interstitial with a new one whose load results come back to this
+   * fragment. The earlier instance is not destroyed here.
+   */
+  public final void loadInterstitialAd() {
+    InterstitialAd interstitialAd =
+        new InterstitialAd(requireContext(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
+    this.interstitialAd = interstitialAd;
+    InterstitialAd interstitialAd2 = this.interstitialAd;
+    if (interstitialAd2 != null) {
+      InterstitialAd.InterstitialLoadAdConfig adConfig = interstitialAd2.buildLoadAdConfig()
+          .withAdListener(this)
+          .build();
+      interstitialAd2.loadAd(adConfig);
+    }
+  }
+}
