@@ -13,7 +13,7 @@ import app.binding.FragmentDetailsBinding;
 
 import iam.generalknowledge.ui.details.DetailsFragment;
 
-import j.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the rendered native ad into the details fragment once the ad has loaded; the other
@@ -29,36 +29,36 @@ public final class DetailsAdListener implements NativeAdListener {
 
     @Override
     public void onMediaDownloaded(Ad ad) {
-        g_2.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        g_2.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        g_2.e(ad, "ad");
-        g_2.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(adError, "adError");
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        g_2.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // h() being null means the fragment is detached, so the ad is dropped rather than
         // rendered.
-        if (this.fragment.h() != null) {
-            View adView = NativeAdView.render(this.fragment.l0(), this.fragment.nativeAd);
+        if (this.fragment.getActivity() != null) {
+            View adView = NativeAdView.render(this.fragment.requireContext(), this.fragment.nativeAd);
             FragmentDetailsBinding fbinding = this.fragment.binding;
             if (fbinding == null) {
-                g_2.k("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 // The binding must be set before any ad can load; the call above throws when it is
                 // not, so this throw is never reached.
                 throw null;
             }
             LinearLayout adContainer = fbinding.nativeBannerAdContainer;
-            g_2.d(adContainer, "mBinding.nativeBannerAdContainer");
+            Intrinsics.checkNotNullExpressionValue(adContainer, "mBinding.nativeBannerAdContainer");
             // The ad fills the container's width and is 360 pixels tall.
             adContainer.addView(adView, new ViewGroup.LayoutParams(-1, 360));
         }
@@ -66,6 +66,6 @@ public final class DetailsAdListener implements NativeAdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        g_2.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 }

@@ -2,11 +2,14 @@ package app.details;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import f.l.d.e_2;
+import android.os.Bundle;
 
-import app.model.ContentItem;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import j.n.c.g_2;
+import app.faq.ContentItem;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -17,17 +20,26 @@ public final class MessagePagerAdapter extends FragmentStateAdapter {
 	
     public final ArrayList<ContentItem> messages;
 
-    public MessagePagerAdapter(e_2 fragmentActivity, ArrayList<ContentItem> messageList) {
+    public MessagePagerAdapter(FragmentActivity fragmentActivity, ArrayList<ContentItem> messageList) {
         super(fragmentActivity);
-        g_2.e(fragmentActivity, "fragmentActivity");
-        g_2.e(messageList, "messageList");
-        // The list is held by reference, not copied, so later changes to it change the count c()
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(messageList, "messageList");
+        // The list is held by reference, not copied, so later changes to it change the count getItemCount()
         // reports.
         this.messages = messageList;
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.messages.size();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        SectionFragment fragment = new SectionFragment();
+        Bundle args = new Bundle();
+        args.putInt("pageIndex", position);
+        fragment.setArguments(args);
+        return fragment;
     }
 }

@@ -1,7 +1,10 @@
 package app.faq;
 
-import j.n.c.g_2;
-import j.r.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,8 +15,8 @@ public final class ContentItem {
     public String answer;
 
     public ContentItem(String question, String answer) {
-        g_2.e(question, "question");
-        g_2.e(answer, "answer");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(answer, "answer");
         this.question = question;
         this.answer = answer;
     }
@@ -23,30 +26,30 @@ public final class ContentItem {
     public String toString() {
         // Each line built here starts after a newline and the same 12-space run, with a blank line
         // between question and answer.
-        String text = g.a.a.a.a.h("\n            ").append(this.question).append("\n\n            ")
+        String text = new StringBuilder("\n            ").append(this.question).append("\n\n            ")
                 .append(this.answer).append("\n            ").toString();
-        g_2.e(text, "$this$trimIndent");
-        g_2.e(text, "$this$replaceIndent");
-        g_2.e("", "newIndent");
-        g_2.e(text, "$this$lines");
-        g_2.e(text, "$this$lineSequence");
+        Intrinsics.checkNotNullParameter(text, "$this$trimIndent");
+        Intrinsics.checkNotNullParameter(text, "$this$replaceIndent");
+        Intrinsics.checkNotNullParameter("", "newIndent");
+        Intrinsics.checkNotNullParameter(text, "$this$lines");
+        Intrinsics.checkNotNullParameter(text, "$this$lineSequence");
         String[] delimiters = new String[3];
         int count = 0;
         delimiters[0] = "\r\n";
         delimiters[1] = "\n";
         delimiters[2] = "\r";
-        List lines = g.b.a.b.c0.d_2.I(d_2.k(text, delimiters, false, 0, 6));
+        List lines = SequencesKt.toList(StringsKt.splitToSequence(text, delimiters, false, 0));
         ArrayList<String> nonBlankLines = new ArrayList<>();
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
             String line = (String) iterator.next();
             // A question or answer that contains line breaks adds its own lines to this list and
             // to the indent minimum.
-            if (!d_2.f(line)) {
+            if (!StringsKt.isBlank(line)) {
                 nonBlankLines.add(line);
             }
         }
-        ArrayList<Integer> indents = new ArrayList<>(g.b.a.b.c0.d_2.i(nonBlankLines, 10));
+        ArrayList<Integer> indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         for (String line : nonBlankLines) {
             int length = line.length();
             int indent = 0;
@@ -57,7 +60,7 @@ public final class ContentItem {
                     indent = -1;
                     break;
                 }
-                if (!g.b.a.b.c0.d_2.v(line.charAt(indent))) {
+                if (!CharsKt.isWhitespace(line.charAt(indent))) {
                     break;
                 }
                 indent++;
@@ -67,7 +70,7 @@ public final class ContentItem {
             }
             indents.add(Integer.valueOf(indent));
         }
-        g_2.e(indents, "$this$minOrNull");
+        Intrinsics.checkNotNullParameter(indents, "$this$minOrNull");
         Iterator<Integer> indentIterator = indents.iterator();
         Integer minIndent;
         // If there are no lines, minIndent is null and nothing is dropped. A single line starting
@@ -92,7 +95,7 @@ public final class ContentItem {
         // The text length is the upper bound for the result. Lines are only shortened or removed,
         // and each separator "\n" takes the place of a break at least one character long.
         int capacity = lines.size() * 0 + text.length();
-        g_2.e(lines, "$this$lastIndex");
+        Intrinsics.checkNotNullParameter(lines, "$this$lastIndex");
         int lastIndex = lines.size() - 1;
         ArrayList<String> trimmedLines = new ArrayList<>();
         Iterator lineIterator = lines.iterator();
@@ -107,8 +110,8 @@ public final class ContentItem {
             String line = (String) next;
             String trimmed;
             // A blank first or last line is left out
-            if (index != 0 && index != lastIndex || !d_2.f(line)) {
-                g_2.e(line, "$this$drop");
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
+                Intrinsics.checkNotNullParameter(line, "$this$drop");
                 if (indentToDrop < 0) {
                     throw new IllegalArgumentException("Requested character count " + indentToDrop
                             + " is less than zero.");
@@ -119,8 +122,8 @@ public final class ContentItem {
                     dropCount = indentToDrop;
                 }
                 trimmed = line.substring(dropCount);
-                g_2.d(trimmed, "(this as java.lang.String).substring(startIndex)");
-                g_2.e(trimmed, "line");
+                Intrinsics.checkNotNullExpressionValue(trimmed, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullParameter(trimmed, "line");
             } else {
                 trimmed = null;
             }
@@ -130,23 +133,23 @@ public final class ContentItem {
             index = nextIndex;
         }
         StringBuilder builder = new StringBuilder(capacity);
-        g_2.e(trimmedLines, "$this$joinTo");
-        g_2.e(builder, "buffer");
-        g_2.e("\n", "separator");
-        g_2.e("", "prefix");
-        g_2.e("", "postfix");
-        g_2.e("...", "truncated");
+        Intrinsics.checkNotNullParameter(trimmedLines, "$this$joinTo");
+        Intrinsics.checkNotNullParameter(builder, "buffer");
+        Intrinsics.checkNotNullParameter("\n", "separator");
+        Intrinsics.checkNotNullParameter("", "prefix");
+        Intrinsics.checkNotNullParameter("", "postfix");
+        Intrinsics.checkNotNullParameter("...", "truncated");
         builder.append("");
         for (String trimmedLine : trimmedLines) {
             // The separator goes only between lines, never before the first or after the last.
             if (++count > 1) {
                 builder.append("\n");
             }
-            g.b.a.b.c0.d_2.b(builder, trimmedLine, null);
+            StringsKt.appendElement(builder, trimmedLine, null);
         }
         builder.append("");
         String result = builder.toString();
-        g_2.d(result, "mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()");
         return result;
     }
 }

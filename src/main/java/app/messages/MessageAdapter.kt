@@ -103,22 +103,22 @@ class MessageAdapter(val messageList: List<Any>, var mNativeAdsManager: NativeAd
                 holder.mBinding.run {
                     // Recycled holders may still hold the previous ad's choices view.
                     adChoicesContainer.removeAllViews();
-                    nativeAdTitle.text = nativeAd.advertiserName
-                    nativeAdBody.text = nativeAd.adBodyText
-                    nativeAdSocialContext.text = nativeAd.adSocialContext
-                    nativeAdSponsoredLabel.text = nativeAd.sponsoredTranslation
-                    nativeAdCallToAction.text = nativeAd.adCallToAction
+                    titleText.text = nativeAd.advertiserName
+                    bodyText.text = nativeAd.adBodyText
+                    socialContextText.text = nativeAd.adSocialContext
+                    sponsoredLabel.text = nativeAd.sponsoredTranslation
+                    callToActionButton.text = nativeAd.adCallToAction
                     // Hides the button when the ad has no call to action, so no empty button is
                     // shown.
-                    nativeAdCallToAction.visibility = if (nativeAd.hasCallToAction()) View.VISIBLE else View.GONE
+                    callToActionButton.visibility = if (nativeAd.hasCallToAction()) View.VISIBLE else View.GONE
                     val context = root.context
                     val adChoicesView = AdChoicesView(context, nativeAd, true)
                     adChoicesContainer.addView(adChoicesView)
-                    val clickableViews = arrayListOf<View>(nativeAdIcon, nativeAdMedia, nativeAdCallToAction)
+                    val clickableViews = arrayListOf<View>(adIcon, mediaView, callToActionButton)
 
                     // register the clickable views of the ad for interaction
                     nativeAd.registerViewForInteraction(
-                        root.rootView, nativeAdMedia, nativeAdIcon, clickableViews
+                        root.rootView, mediaView, adIcon, clickableViews
                     )
                 }
             }

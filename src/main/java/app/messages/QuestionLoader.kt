@@ -1,7 +1,7 @@
 package app.messages
 
 import android.util.Base64
-import app.util.ContentItem
+import app.faq.ContentItem
 import app.util.ShareContent
 import iam.generalknowledge.ui.home.HomeViewModel
 import java.io.BufferedReader

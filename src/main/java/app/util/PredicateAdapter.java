@@ -1,25 +1,26 @@
 package app.util;
 
-import f.q.w.c;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import j.n.c.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a no-argument function into the c.b boolean check.
+ * Adapts a no-argument function into the OnNavigateUpListener boolean check.
  */
-public final class PredicateAdapter implements c.b {
+public final class PredicateAdapter implements AppBarConfiguration.OnNavigateUpListener {
 	
-    public final j.n.b.a function;
+    public final Function0 function;
 
-    public PredicateAdapter(j.n.b.a function) {
+    public PredicateAdapter(Function0 function) {
         this.function = function;
     }
 
     // Delegates the check to the wrapped function and unboxes its result
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         Object obj = this.function.invoke();
-        g_2.b(obj,"invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(obj,"invoke(...)");
         // The cast throws if the function returns anything other than a Boolean.
         return ((Boolean) obj).booleanValue();
     }

@@ -1,8 +1,11 @@
 package app.util
 
+import app.faq.ContentItem
+
 object ShareContent {
 
-    var contents: MutableList<ContentItem> = ArrayList()
+    @JvmField
+    var contents: ArrayList<ContentItem> = ArrayList()
 
     val section: String
         get() = java.lang.String.valueOf(contents)
@@ -21,10 +24,13 @@ object ShareContent {
                 if (v >= contents!!.size) {
                     v = 0
                 }
-                data = contents!!.get(v).section
+                data = contents!!.get(v).toString()
             }
 
         // With no contents, data stays null and this throws.
         return data!!
     }
+
+    @JvmStatic
+    fun getContentText(index: Int): String = getSection(index)
 }

@@ -1,5 +1,7 @@
 package iam.generalknowledge;
 
+import app.base.BaseApplication;
+
 /**
  * Application entry point; it adds nothing to the base class startup.
  */

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A no-argument function that always returns false, kept as one shared instance.
  */
-public final class AlwaysFalseLambda extends Lambda implements Function0<Boolean> {
+public final class AlwaysFalseLambda extends Lambda<Boolean> implements Function0<Boolean> {
   public static final AlwaysFalseLambda INSTANCE = new AlwaysFalseLambda();
 
   public AlwaysFalseLambda() {

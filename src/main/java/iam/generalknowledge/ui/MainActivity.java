@@ -1,6 +1,7 @@
 package iam.generalknowledge.ui;
 
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,6 +12,8 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.Navigation;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
+
+import app.util.PredicateAdapter;
 
 import iam.generalknowledge.R;
 
@@ -50,6 +53,11 @@ public final class MainActivity extends AppCompatActivity {
     NavController mNavController = navController;
     AppBarConfiguration mAppBarConfiguration = appBarConfiguration;
     NavigationUI.setupActionBarWithNavController(this, mNavController, mAppBarConfiguration);
+  }
+
+  @Override public boolean onCreateOptionsMenu(Menu menu) {
+    getMenuInflater().inflate(R.menu.main_menu, menu);
+    return true;
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {

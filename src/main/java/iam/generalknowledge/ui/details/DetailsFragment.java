@@ -20,7 +20,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
 
 import iam.generalknowledge.R;
-import iam.generalknowledge.data.ShareContent;
+import app.details.*;
+import app.util.ShareContent;
 import app.binding.FragmentDetailsBinding;
 
 public final class DetailsFragment extends Fragment implements InterstitialAdListener {

@@ -19,7 +19,7 @@ public interface i_2 {
 
     List<Animator.AnimatorListener> d();
 
-    void e(ExtendedFloatingActionButton.c callback);
+    void e(ExtendedFloatingActionButton.OnChangedCallback callback);
 
     boolean f();
 

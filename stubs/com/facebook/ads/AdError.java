@@ -1,0 +1,5 @@
+/* Stand-in for the Audience Network SDK (an ad service, not served): no network, loads answer "loaded". */
+package com.facebook.ads;
+
+public class AdError {
+}

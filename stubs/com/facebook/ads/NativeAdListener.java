@@ -1,0 +1,6 @@
+/* Stand-in for the Audience Network SDK (an ad service, not served): no network, loads answer "loaded". */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
