@@ -142,22 +142,29 @@ public class AppTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** The list row of question i, laid out; ad rows stand at positions 0, 8, 16. */
+  /** The list row of question i; ad rows stand at positions 0, 8, 16. */
   static MessageLayoutBinding row(RecyclerView list, int question) {
-    int position = question + question / 7 + 1;
+    return ((MessageAdapter.MessageViewHolder) holderAt(list, question + question / 7 + 1))
+        .getMBinding();
+  }
+
+  static RecyclerView.ViewHolder holderAt(RecyclerView list, int position) {
     list.scrollToPosition(position);
     list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 480, 800);
-    return ((MessageAdapter.MessageViewHolder) list.findViewHolderForAdapterPosition(position))
-        .getMBinding();
+    return list.findViewHolderForAdapterPosition(position);
   }
 
   static DetailsFragment openViewer(MainActivity activity, int question) {
     row(activity.findViewById(R.id.messageListView), question).readButton.performClick();
     idle();
     assertEquals(R.id.details, activity.navController.getCurrentDestination().getId());
-    return (DetailsFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+    return (DetailsFragment) current(activity);
+  }
+
+  static Fragment current(MainActivity activity) {
+    return activity.getSupportFragmentManager().getPrimaryNavigationFragment()
         .getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
