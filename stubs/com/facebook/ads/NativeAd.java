@@ -9,10 +9,7 @@ import android.view.View;
 import java.util.List;
 
 public class NativeAd implements Ad {
-    private final String placementId;
-
     public NativeAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public NativeLoadAdConfig buildLoadAdConfig() {
@@ -24,7 +21,7 @@ public class NativeAd implements Ad {
     }
 
     public String getAdvertiserName() {
-        return "Advertiser " + placementId;
+        return "Advertiser";
     }
 
     public String getAdBodyText() {

@@ -1,7 +1,7 @@
 package app.faq;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;

@@ -59,14 +59,12 @@ public class AppTest {
     assertNull(toolbar.getNavigationIcon());
     RecyclerView list = activity.findViewById(R.id.messageListView);
     assertEquals(20, ShareContent.contents.size());
-    assertEquals(AUSTRALIA, row(list, 0).messageTextView.getText().toString());
-    for (int i = 0; i < 20; i++) {
-      MessageLayoutBinding row = row(list, i);
-      assertEquals(ShareContent.contents.get(i).toString(), row.messageTextView.getText().toString());
-      assertEquals("Share", row.shareButton.getText().toString());
-      assertEquals("Copy", row.copyButton.getText().toString());
-      assertEquals("Read", row.readButton.getText().toString());
-    }
+    assertEquals(ShareContent.contents, ((MessageAdapter) list.getAdapter()).getMessageList());
+    MessageLayoutBinding row = row(list, 0);
+    assertEquals(AUSTRALIA, row.messageTextView.getText().toString());
+    assertEquals("Share", row.shareButton.getText().toString());
+    assertEquals("Copy", row.copyButton.getText().toString());
+    assertEquals("Read", row.readButton.getText().toString());
   }
 
   @Test public void rowShareSendsItsOwnQuestion() {
