@@ -85,10 +85,10 @@ public class AppTest {
 
   @Test public void rowReadOpensTheViewerOnThatQuestion() {
     MainActivity activity = launch();
-    DetailsFragment details = openViewer(activity, 7);
-    assertEquals(7, details.getArguments().getInt("position"));
-    assertEquals(7, details.binding.viewPager.getCurrentItem());
-    assertPage(activity, 7);
+    DetailsFragment details = openViewer(activity, 2);
+    assertEquals(2, details.getArguments().getInt("position"));
+    assertEquals(2, details.binding.viewPager.getCurrentItem());
+    assertPage(details.binding.viewPager, 2);
   }
 
   @Test public void viewerHasOnePagePerQuestionAndSwipes() {
@@ -97,7 +97,7 @@ public class AppTest {
     assertEquals(20, pager.getAdapter().getItemCount());
     pager.setCurrentItem(19, false);
     idle();
-    assertPage(activity, 19);
+    assertPage(pager, 19);
   }
 
   @Test public void viewerShareSendsTheCurrentPage() {
@@ -166,13 +166,13 @@ public class AppTest {
         .getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
-  static void assertPage(MainActivity activity, int question) {
-    Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f" + question);
-    assertNotNull(page);
+  /** The page the viewer shows shows question i and its number. */
+  static void assertPage(ViewPager2 pager, int question) {
+    View shown = ((RecyclerView) pager.getChildAt(0)).findChildViewUnder(1, 1);
     assertEquals(ShareContent.contents.get(question).toString(),
-        ((TextView) page.requireView().findViewById(R.id.tvSection)).getText().toString());
+        ((TextView) shown.findViewById(R.id.tvSection)).getText().toString());
     assertEquals(String.valueOf(question + 1),
-        ((TextView) page.requireView().findViewById(R.id.index)).getText().toString());
+        ((TextView) shown.findViewById(R.id.index)).getText().toString());
   }
 
   static void toolbarItem(MainActivity activity, int id) {

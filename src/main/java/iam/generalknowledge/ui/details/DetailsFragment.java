@@ -68,7 +68,7 @@ public final class DetailsFragment extends Fragment implements InterstitialAdLis
       int position = args.getInt("position", 0);
       FragmentDetailsBinding binding = this.binding;
       ViewPager2 vpPager = binding.viewPager;
-      vpPager.setCurrentItem(position);
+      vpPager.setCurrentItem(position, false);
     }
 
     FragmentDetailsBinding mBinding = binding;
