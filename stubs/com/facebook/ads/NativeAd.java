@@ -9,6 +9,8 @@ import android.view.View;
 import java.util.List;
 
 public class NativeAd implements Ad {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     public NativeAd(Context context, String placementId) {
     }
 
@@ -17,7 +19,11 @@ public class NativeAd implements Ad {
     }
 
     public void loadAd(NativeLoadAdConfig config) {
-        new Handler(Looper.getMainLooper()).post(() -> config.listener.onAdLoaded(this));
+        handler.post(() -> config.listener.onAdLoaded(this));
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     public String getAdvertiserName() {

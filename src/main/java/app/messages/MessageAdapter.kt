@@ -156,8 +156,8 @@ class MessageAdapter(val messageList: List<Any>, var mNativeAdsManager: NativeAd
     override fun getItemViewType(position: Int): Int = if((position % 8 == 0) && showNativeAds) 1 else 0
 
     /**
-     * Counts only ads already held in nativeAds, not every possible slot.
+     * Counts every ad slot: one before each run of up to seven messages.
      */
-    override fun getItemCount() = if(showNativeAds) messageList.size + (nativeAds.size) else messageList.size
+    override fun getItemCount() = if(showNativeAds) messageList.size + (messageList.size + 6) / 7 else messageList.size
 
 }

@@ -49,6 +49,7 @@ public class AdsTest {
   @Test public void homeListShowsAdRowsEveryEighthPositionAroundTheQuestions() {
     RecyclerView list = launch().findViewById(R.id.messageListView);
     MessageAdapter adapter = (MessageAdapter) list.getAdapter();
+    assertEquals(23, adapter.getItemCount());
     for (int position = 0; position < 23; position++) {
       RecyclerView.ViewHolder holder = holderAt(list, position);
       if (position % 8 != 0) {
@@ -69,7 +70,6 @@ public class AdsTest {
       assertTrue(ad.mediaView.isClickable());
       assertTrue(ad.adIcon.isClickable());
     }
-    assertEquals(23, adapter.getItemCount());
   }
 
   @Test public void adRowHidesAMissingCallToAction() {
@@ -138,7 +138,7 @@ public class AdsTest {
     assertTrue(details.showInterstitialOnLoad);
   }
 
-  @Test public void interstitialErrorRetriesOnlyARequestedAd() {
+  @Test public void interstitialErrorRetriesARequestedAdOnce() {
     DetailsFragment details = openViewer(launch(), 3);
     InterstitialAd preloaded = details.interstitialAd;
     details.onError(preloaded, new AdError());
@@ -149,5 +149,15 @@ public class AdsTest {
     idle();
     assertNull(details.interstitialAd);
     assertFalse(details.showInterstitialOnLoad);
+
+    details.binding.viewPager.setCurrentItem(8, false);
+    InterstitialAd requested = details.interstitialAd;
+    details.onError(requested, new AdError());
+    details.onError(requested, new AdError());
+    assertFalse(details.showInterstitialOnLoad);
+    idle();
+    assertSame(requested, details.interstitialAd);
+    details.binding.viewPager.setCurrentItem(16, false);
+    assertTrue(details.showInterstitialOnLoad);
   }
 }

@@ -30,9 +30,14 @@ public final class DetailsFragment extends Fragment implements InterstitialAdLis
   public InterstitialAd interstitialAd;
   /**
    * Set when an interstitial is requested for a page turn, so the next load result shows it;
-   * cleared on dismissal.
+   * cleared on dismissal, or when its retried load fails too.
    */
   public boolean showInterstitialOnLoad;
+  /**
+   * Set when a failed load of the requested interstitial has been retried; cleared for each new
+   * interstitial.
+   */
+  public boolean interstitialLoadRetried;
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
@@ -40,6 +45,21 @@ public final class DetailsFragment extends Fragment implements InterstitialAdLis
     FragmentDetailsBinding mBinding = FragmentDetailsBinding.inflate(inflater, container, false);
     binding = mBinding;
     return binding.getRoot();
+  }
+
+  /**
+   * The ads are destroyed with the view; onViewCreated loads new ones when the view comes back.
+   */
+  @Override public void onDestroyView() {
+    if (nativeAd != null) {
+      nativeAd.destroy();
+    }
+    if (interstitialAd != null) {
+      interstitialAd.destroy();
+      interstitialAd = null;
+    }
+    binding = null;
+    super.onDestroyView();
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -118,8 +138,9 @@ public final class DetailsFragment extends Fragment implements InterstitialAdLis
 
   @Override public void onAdLoaded(Ad ad) {
     try {
-      // Loads that nobody asked to show, such as the preload, are kept but not shown.
-      if (showInterstitialOnLoad) {
+      // Loads that nobody asked to show, such as the preload, are kept but not shown, and so is an
+      // earlier ad that a page turn has replaced.
+      if (showInterstitialOnLoad && ad == this.interstitialAd) {
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
           interstitialAd.show();
@@ -132,12 +153,16 @@ public final class DetailsFragment extends Fragment implements InterstitialAdLis
 
   @Override public void onError(Ad ad, AdError adError) {
     InterstitialAd interstitialAd;
-    // A failed load is retried only when the ad was requested for display; a failed preload is
-    // dropped.
-    if (showInterstitialOnLoad) {
+    // A failed load of the held ad is retried once when the ad was requested for display; a failed
+    // preload is dropped, and a failed retry drops the request, so a later qualifying page asks
+    // again.
+    if (showInterstitialOnLoad && ad == this.interstitialAd) {
       interstitialAd = this.interstitialAd;
-      if (interstitialAd != null) {
+      if (interstitialAd != null && !interstitialLoadRetried) {
+        interstitialLoadRetried = true;
         interstitialAd.loadAd();
+      } else {
+        showInterstitialOnLoad = false;
       }
     }
   }
@@ -164,10 +189,14 @@ public final class DetailsFragment extends Fragment implements InterstitialAdLis
   }
 
   /**
-   * Each call replaces the held interstitial with a new one whose load results come back to this
-   * fragment. The earlier instance is not destroyed here.
+   * Each call destroys the held interstitial and replaces it with a new one whose load results come
+   * back to this fragment.
    */
   public final void loadInterstitialAd() {
+    if (this.interstitialAd != null) {
+      this.interstitialAd.destroy();
+    }
+    interstitialLoadRetried = false;
     InterstitialAd interstitialAd =
         new InterstitialAd(requireContext(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
     this.interstitialAd = interstitialAd;
