@@ -1,6 +1,7 @@
 /*
- * Stand-in for the androidx.databinding runtime (not served), under the names the binding
- * classes call: e inflates and binds, h maps the views with ids, j asks for the first bind.
+ * Stand-in for the androidx.databinding runtime (not served), with the members the binding
+ * classes call: inflateInternal inflates and binds, mapBindings maps the views with ids,
+ * requestRebind asks for the first bind.
  */
 package androidx.databinding;
 
@@ -24,40 +25,40 @@ public abstract class ViewDataBinding {
     }
 
     /** Runs the pending bindings. */
-    public abstract void b();
+    public abstract void executeBindings();
 
     /** Whether some bindings are pending. */
-    public abstract boolean d();
+    public abstract boolean hasPendingBindings();
 
-    protected void j() {
+    protected void requestRebind() {
         root.post(() -> {
-            if (d()) {
-                b();
+            if (hasPendingBindings()) {
+                executeBindings();
             }
         });
     }
 
-    public static ViewDataBinding e(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, f.k.d_2 component) {
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, DataBindingComponent component) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
         if (attachToParent) {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
         // As the generated registry of a build would: the app's mapper first, then those it lists.
-        Deque<f.k.b> mappers = new ArrayDeque<>();
+        Deque<DataBinderMapper> mappers = new ArrayDeque<>();
         mappers.add(new app.base.DataBinderMapper());
         while (!mappers.isEmpty()) {
-            f.k.b mapper = mappers.poll();
-            ViewDataBinding binding = mapper.b(component, view, layoutId);
+            DataBinderMapper mapper = mappers.poll();
+            ViewDataBinding binding = mapper.getDataBinder(component, view, layoutId);
             if (binding != null) {
                 return binding;
             }
-            mappers.addAll(mapper.a());
+            mappers.addAll(mapper.collectDependencies());
         }
         return null;
     }
 
-    protected static Object[] h(f.k.d_2 component, View root, int numBindings,
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
             SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;

@@ -3,7 +3,9 @@ package app.base;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.binding.FragmentDetailsBindingImpl;
 import app.binding.FragmentHomeBindingImpl;
@@ -16,12 +18,12 @@ import iam.generalknowledge.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapper extends f.k.b {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {
         // Capacity 5 matches the five entries. The values 1 to 5 must match the case labels in
-        // b().
+        // getDataBinder().
         SparseIntArray sparseIntArray = new SparseIntArray(5);
         layoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.fragment_details, 1);
@@ -32,7 +34,7 @@ public class DataBinderMapper extends f.k.b {
     }
 
     @Override
-    public ViewDataBinding b(f.k.d_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an unmapped id, so any layout not listed above returns
         // null.
         int layoutType = layoutIds.get(layoutId);
@@ -76,7 +78,7 @@ public class DataBinderMapper extends f.k.b {
     }
 
     @Override
-    public ViewDataBinding c(f.k.d_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // No binding is ever built from several views. This check only rejects a listed layout
         // whose first view lacks a tag. A null or empty array returns null.
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
@@ -86,9 +88,9 @@ public class DataBinderMapper extends f.k.b {
     }
 
     @Override
-    public List<f.k.b> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         ArrayList arrayList = new ArrayList(1);
-        arrayList.add(new f.k.g.b.a());
+        arrayList.add(new DataBinderMapperImpl());
         return arrayList;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -32,6 +33,6 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
                                                 ViewGroup root, boolean attachToRoot) {
         // The cast holds only because R.layout.fragment_details is inflated into a
         // FragmentDetailsBinding subclass.
-        return (FragmentDetailsBinding) ViewDataBinding.e(inflater, R.layout.fragment_details, root, attachToRoot, f.k.e_2.b);
+        return (FragmentDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

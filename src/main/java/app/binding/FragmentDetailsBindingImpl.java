@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -32,26 +33,26 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding  {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public FragmentDetailsBindingImpl(@Nullable f.k.d_2 _bindingComponent, @NonNull View _root) {
+    public FragmentDetailsBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // The count 3 covers the root plus the two id-mapped views, and must grow whenever an
         // entry is added to sViewsWithIds.
-        this(_bindingComponent, _root, ViewDataBinding.h(_bindingComponent, _root, 3, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, sViewsWithIds));
     }
-    private FragmentDetailsBindingImpl(f.k.d_2 _bindingComponent, View _root, Object[] _bindings) {
+    private FragmentDetailsBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // The slot indexes must match sViewsWithIds: 1 is the ad container and 2 is the pager.
         super(_bindingComponent, _root, 0, (LinearLayout) _bindings[1], (ViewPager2) _bindings[2]);
         this.rootLayout = (RelativeLayout) _bindings[0];
         this.rootLayout.setTag(null);
         // Tagging the root lets the binding be recovered later from the inflated view.
-        _root.setTag(f.k.g.a.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 // No variables are bound, so clearing the flags is all the execution step has to
                 // do.
@@ -60,7 +61,7 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding  {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // The flag is written under the same lock, so the check sees a consistent value.
         synchronized(this) {
             if (mDirtyFlags != 0) {

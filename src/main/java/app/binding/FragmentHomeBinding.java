@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
                                                 ViewGroup root, boolean attachToRoot) {
         // The cast holds only because R.layout.fragment_home is inflated into a
         // FragmentHomeBinding subclass.
-        return (FragmentHomeBinding) ViewDataBinding.e(inflater, R.layout.fragment_home, root, attachToRoot, f.k.e_2.b);
+        return (FragmentHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

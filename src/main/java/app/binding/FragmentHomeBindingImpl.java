@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,26 +27,26 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public FragmentHomeBindingImpl(@Nullable f.k.d_2 _bindingComponent, @NonNull View _root) {
+    public FragmentHomeBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // The count 3 covers the root plus the two mapped views.
-        this(_bindingComponent, _root, ViewDataBinding.h(_bindingComponent, _root, 3, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, sViewsWithIds));
     }
-    private FragmentHomeBindingImpl(f.k.d_2 _bindingComponent, View _root, Object[] _bindings) {
+    private FragmentHomeBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // Arguments are passed out of slot order: slot 2 goes to adViewContainer and slot 1 goes
         // to recyclerView.
         super(_bindingComponent, _root, 0, (RelativeLayout) _bindings[2], (RecyclerView) _bindings[1]);
         this.rootLayout = (RelativeLayout) _bindings[0];
         this.rootLayout.setTag(null);
-        _root.setTag(f.k.g.a.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-                // Setting the flag to 1 marks the first bind as pending before j() runs.
+                // Setting the flag to 1 marks the first bind as pending before requestRebind() runs.
                 mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 // No variables are bound, so clearing the flags is the whole execution step.
                 mDirtyFlags = 0L;
@@ -53,7 +54,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

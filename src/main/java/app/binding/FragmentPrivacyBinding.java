@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import iam.generalknowledge.R;
@@ -27,6 +28,6 @@ public abstract class FragmentPrivacyBinding extends ViewDataBinding {
                                                 ViewGroup root, boolean attachToRoot) {
         // The cast holds only because R.layout.fragment_privacy is inflated into a
         // FragmentPrivacyBinding subclass.
-        return (FragmentPrivacyBinding) ViewDataBinding.e(inflater, R.layout.fragment_privacy, root, attachToRoot, f.k.e_2.b);
+        return (FragmentPrivacyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_privacy, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import iam.generalknowledge.R;
@@ -23,33 +24,33 @@ public class FragmentPrivacyBindingImpl extends FragmentPrivacyBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public FragmentPrivacyBindingImpl(@Nullable f.k.d_2 _bindingComponent, @NonNull View _root) {
+    public FragmentPrivacyBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // The count 2 is the root plus the one mapped view.
-        this(_bindingComponent, _root, ViewDataBinding.h(_bindingComponent, _root, 2, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, sViewsWithIds));
     }
-    private FragmentPrivacyBindingImpl(f.k.d_2 _bindingComponent, View _root, Object[] _bindings) {
+    private FragmentPrivacyBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         super(_bindingComponent, _root, 0, (WebView) _bindings[1]);
         // The root of this layout is a ConstraintLayout, so a different root type here would fail
         // this cast.
         this.rootLayout = (ConstraintLayout) _bindings[0];
         this.rootLayout.setTag(null);
-        _root.setTag(f.k.g.a.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-                // Setting the flag to 1 marks the first bind as pending before j() runs.
+                // Setting the flag to 1 marks the first bind as pending before requestRebind() runs.
                 mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -42,6 +43,6 @@ public abstract class MessageLayoutBinding extends ViewDataBinding {
                                                       ViewGroup root, boolean attachToRoot) {
         // The cast holds only because R.layout.message_layout is inflated into a
         // MessageLayoutBinding subclass.
-        return (MessageLayoutBinding) ViewDataBinding.e(inflater, R.layout.message_layout, root, attachToRoot, f.k.e_2.b);
+        return (MessageLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.message_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -33,33 +34,33 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public MessageLayoutBindingImpl(@Nullable f.k.d_2 _bindingComponent, @NonNull View _root) {
+    public MessageLayoutBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // The count 6 is the root plus the five mapped views.
-        this(_bindingComponent, _root, ViewDataBinding.h(_bindingComponent, _root, 6, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, sViewsWithIds));
     }
-    private MessageLayoutBindingImpl(f.k.d_2 _bindingComponent, View _root, Object[] _bindings) {
+    private MessageLayoutBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // The order here follows the constructor's parameters, not the slots: barrier 5, copy 3,
         // text 1, read 4, share 2.
         super(_bindingComponent, _root, 0, (Barrier) _bindings[5], (MaterialButton) _bindings[3], (TextView) _bindings[1], (MaterialButton) _bindings[4], (MaterialButton) _bindings[2]);
         this.rootLayout = (ConstraintLayout) _bindings[0];
         this.rootLayout.setTag(null);
-        _root.setTag(f.k.g.a.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-                // Setting the flag to 1 marks the first bind as pending before j() runs.
+                // Setting the flag to 1 marks the first bind as pending before requestRebind() runs.
                 mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.ads.AdIconView;
@@ -60,6 +61,6 @@ public abstract class NativeAdUpdateLayoutBinding extends ViewDataBinding {
                                                       ViewGroup root, boolean attachToRoot) {
         // The cast holds only because R.layout.native_ad_update_layout is inflated into a
         // NativeAdUpdateLayoutBinding subclass.
-        return (NativeAdUpdateLayoutBinding) ViewDataBinding.e(inflater, R.layout.native_ad_update_layout, root, attachToRoot, f.k.e_2.b);
+        return (NativeAdUpdateLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.native_ad_update_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

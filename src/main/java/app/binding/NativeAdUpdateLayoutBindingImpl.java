@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.ads.AdIconView;
@@ -34,32 +35,32 @@ public class NativeAdUpdateLayoutBindingImpl extends NativeAdUpdateLayoutBinding
     }
     public long mDirtyFlags = -1L;
 
-    public NativeAdUpdateLayoutBindingImpl(@Nullable f.k.d_2 _bindingComponent, @NonNull View _root) {
+    public NativeAdUpdateLayoutBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // The count 9 is the root plus the eight mapped views.
-        this(_bindingComponent, _root, ViewDataBinding.h(_bindingComponent, _root, 9, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 9, sViewsWithIds));
     }
-    private NativeAdUpdateLayoutBindingImpl(f.k.d_2 _bindingComponent, View _root, Object[] _bindings) {
+    private NativeAdUpdateLayoutBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // Slot 0 goes to the superclass as rootLayout, so the next line can use it without a local
         // field.
         super(_bindingComponent, _root, 0, (LinearLayout) _bindings[4], (LinearLayout) _bindings[0], (TextView) _bindings[7], (Button) _bindings[8], (AdIconView) _bindings[1], (MediaView) _bindings[5], (TextView) _bindings[6], (TextView) _bindings[3], (TextView) _bindings[2]);
         this.rootLayout.setTag(null);
-        _root.setTag(f.k.g.a.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-                // Setting the flag to 1 marks the first bind as pending before j() runs.
+                // Setting the flag to 1 marks the first bind as pending before requestRebind() runs.
                 mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

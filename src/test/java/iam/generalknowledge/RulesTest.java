@@ -132,14 +132,14 @@ public class RulesTest {
     DataBinderMapper mapper = new DataBinderMapper();
     View untagged = new LinearLayout(context);
     assertEquals("view must have a tag", assertThrows(RuntimeException.class,
-        () -> mapper.b(null, untagged, R.layout.fragment_home)).getMessage());
+        () -> mapper.getDataBinder(null, untagged, R.layout.fragment_home)).getMessage());
     assertEquals("view must have a tag", assertThrows(RuntimeException.class,
-        () -> mapper.c(null, new View[] {untagged}, R.layout.message_layout)).getMessage());
+        () -> mapper.getDataBinder(null, new View[] {untagged}, R.layout.message_layout)).getMessage());
     untagged.setTag("layout/fragment_home_0");
     assertEquals("The tag for fragment_privacy is invalid. Received: layout/fragment_home_0",
         assertThrows(IllegalArgumentException.class,
-            () -> mapper.b(null, untagged, R.layout.fragment_privacy)).getMessage());
-    assertNull(mapper.b(null, untagged, R.layout.tab_layout));
+            () -> mapper.getDataBinder(null, untagged, R.layout.fragment_privacy)).getMessage());
+    assertNull(mapper.getDataBinder(null, untagged, R.layout.tab_layout));
   }
 
   @Test public void progressAnimationMovesTheBarFromStartToEnd() {

@@ -1,0 +1,5 @@
+/* Stand-in for the databinding runtime's binding component, DataBindingComponent. */
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}
