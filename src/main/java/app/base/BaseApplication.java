@@ -6,24 +6,25 @@ import iam.generalknowledge.ApplicationLoader;
 
 public abstract class BaseApplication extends Application {
     /**
-     * The anonymous b has no members; it only fills the holder's c field.
+     * The anonymous ComponentSupplier has no members; it only fills the holder's componentCreator
+     * field.
      */
-    public final h.a.a.a.a.a lazyHolder = new h.a.a.a.a.a(new h.a.a.a.a.b() {
+    public final ApplicationComponentManager lazyHolder = new ApplicationComponentManager(new ComponentSupplier() {
     });
 
     @Override
     public void onCreate() {
-        h.a.a.a.a.a holder = this.lazyHolder;
+        ApplicationComponentManager holder = this.lazyHolder;
         // Creates the initializer once, checked again under the holder's lock
-        if (holder.a == null) {
-            synchronized (holder.b) {
-                if (holder.a == null) {
-                    h.a.a.a.b.a contextModule = new h.a.a.a.b.a(this);
-                    holder.a = new DefaultInitializer(contextModule, null);
+        if (holder.component == null) {
+            synchronized (holder.componentLock) {
+                if (holder.component == null) {
+                    ApplicationContextModule contextModule = new ApplicationContextModule(this);
+                    holder.component = new DefaultInitializer(contextModule, null);
                 }
             }
         }
-        ((AppInitializer) holder.a).onLoad((ApplicationLoader) this);
+        ((AppInitializer) holder.component).onLoad((ApplicationLoader) this);
         super.onCreate();
     }
 }

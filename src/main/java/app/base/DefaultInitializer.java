@@ -6,7 +6,7 @@ import iam.generalknowledge.ApplicationLoader;
  * BaseApplication builds this initializer with a null callback.
  */
 public final class DefaultInitializer extends BaseInitializer {
-    public DefaultInitializer(h.a.a.a.b.a contextModule, DefaultInitializer$Callback callback) {
+    public DefaultInitializer(ApplicationContextModule contextModule, DefaultInitializer$Callback callback) {
     }
 
     @Override

@@ -50,7 +50,7 @@ public class AppTest {
   }
 
   @Test public void launchShowsHomeListOfBundledQuestions() {
-    assertTrue(((ApplicationLoader) RuntimeEnvironment.getApplication()).lazyHolder.a
+    assertTrue(((ApplicationLoader) RuntimeEnvironment.getApplication()).lazyHolder.component
         instanceof DefaultInitializer);
     MainActivity activity = launch();
     Toolbar toolbar = activity.findViewById(R.id.toolbar);

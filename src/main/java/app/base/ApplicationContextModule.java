@@ -1,11 +1,11 @@
-package h.a.a.a.b;
+package app.base;
 
 import android.content.Context;
 
 /**
  * This class holds no state. Each instance is built from a Context.
  */
-public final class a {
-    public a(Context context) {
+public final class ApplicationContextModule {
+    public ApplicationContextModule(Context context) {
     }
 }
