@@ -6,7 +6,10 @@ import iam.generalknowledge.ApplicationLoader;
  * BaseApplication builds this initializer with a null callback.
  */
 public final class DefaultInitializer extends BaseInitializer {
-    public DefaultInitializer(ApplicationContextModule contextModule, DefaultInitializer$Callback callback) {
+    public interface Callback {
+    }
+
+    public DefaultInitializer(ApplicationContextModule contextModule, Callback callback) {
     }
 
     @Override

@@ -1,7 +1,0 @@
-package app.base;
-
-/**
- * Hands the initializer its callback; BaseApplication passes none.
- */
-public interface DefaultInitializer$Callback {
-}
