@@ -46,7 +46,7 @@ public final class DetailsAdListener implements NativeAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
-        // h() being null means the fragment is detached, so the ad is dropped rather than
+        // getActivity() being null means the fragment is detached, so the ad is dropped rather than
         // rendered.
         if (this.fragment.getActivity() != null) {
             View adView = NativeAdView.render(this.fragment.requireContext(), this.fragment.nativeAd);
@@ -60,7 +60,7 @@ public final class DetailsAdListener implements NativeAdListener {
             LinearLayout adContainer = fbinding.nativeBannerAdContainer;
             Intrinsics.checkNotNullExpressionValue(adContainer, "mBinding.nativeBannerAdContainer");
             // The ad fills the container's width and is 360 pixels tall.
-            adContainer.addView(adView, new ViewGroup.LayoutParams(-1, 360));
+            adContainer.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 360));
         }
     }
 
