@@ -34,7 +34,6 @@ public final class MainActivity extends AppCompatActivity {
     navController = Navigation.findNavController(this, R.id.nav_host_fragment);
 
     NavGraph graph = navController.getGraph();
-    AlwaysFalseLambda alwaysFalse = AlwaysFalseLambda.INSTANCE;
     Set<Integer> topLevelDestinations = new HashSet<>();
     // The start destination of the innermost nested graph is the only top-level destination.
     NavDestination startDestination = graph;
@@ -45,14 +44,12 @@ public final class MainActivity extends AppCompatActivity {
           ((NavGraph)startDestination).getStartDestination());
     }
     // Only this one destination shows no Up arrow; every other destination gets one.
-    topLevelDestinations.add(((NavDestination)startDestination).getId());
+    topLevelDestinations.add(startDestination.getId());
     AppBarConfiguration.Builder builder =
         new AppBarConfiguration.Builder(topLevelDestinations)
-            .setFallbackOnNavigateUpListener(new PredicateAdapter(alwaysFalse));
+            .setFallbackOnNavigateUpListener(new PredicateAdapter(AlwaysFalseLambda.INSTANCE));
     appBarConfiguration = builder.build();
-    NavController mNavController = navController;
-    AppBarConfiguration mAppBarConfiguration = appBarConfiguration;
-    NavigationUI.setupActionBarWithNavController(this, mNavController, mAppBarConfiguration);
+    NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
   }
 
   @Override public boolean onCreateOptionsMenu(Menu menu) {

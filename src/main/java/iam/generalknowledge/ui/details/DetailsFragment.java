@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.ads.Ad;
@@ -42,8 +41,7 @@ public final class DetailsFragment extends Fragment implements InterstitialAdLis
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     setHasOptionsMenu(true);
-    FragmentDetailsBinding mBinding = FragmentDetailsBinding.inflate(inflater, container, false);
-    binding = mBinding;
+    binding = FragmentDetailsBinding.inflate(inflater, container, false);
     return binding.getRoot();
   }
 
@@ -66,33 +64,24 @@ public final class DetailsFragment extends Fragment implements InterstitialAdLis
     try {
       // Native ad setup failures are logged and ignored, so the pager still appears.
       nativeAd = new NativeAd(requireContext(), "YOUR_NATIVE_PLACEMENT_ID");
-      NativeAd mNativeAd = nativeAd;
       NativeAd.NativeLoadAdConfig adConfig =
-          mNativeAd.buildLoadAdConfig().withAdListener(new DetailsAdListener(this)).build();
-      mNativeAd.loadAd(adConfig);
+          nativeAd.buildLoadAdConfig().withAdListener(new DetailsAdListener(this)).build();
+      nativeAd.loadAd(adConfig);
     } catch (Exception e) {
       e.printStackTrace();
     }
     // The interstitial starting here is only preloaded; the show flag is still false, so it is not
     // shown.
     loadInterstitialAd();
-    FragmentDetailsBinding tmpBinding = binding;
-    ViewPager2 viewPager = tmpBinding.viewPager;
-    FragmentActivity requireActivity = requireActivity();
-    viewPager.setAdapter(
-        new MessagePagerAdapter(requireActivity, ShareContent.contents));
+    binding.viewPager.setAdapter(new MessagePagerAdapter(requireActivity(), ShareContent.contents));
 
     Bundle args = getArguments();
     if (args != null) {
       // The page defaults to the first one when the argument is absent.
       int position = args.getInt("position", 0);
-      FragmentDetailsBinding binding = this.binding;
-      ViewPager2 vpPager = binding.viewPager;
-      vpPager.setCurrentItem(position, false);
+      binding.viewPager.setCurrentItem(position, false);
     }
 
-    FragmentDetailsBinding mBinding = binding;
-    ViewPager2 viewPager2 = mBinding.viewPager;
     // Every eighth page loads an interstitial that is shown as soon as it has loaded.
     ViewPager2.OnPageChangeCallback callback = new ViewPager2.OnPageChangeCallback() {
       @Override public void onPageSelected(int index) {
@@ -106,7 +95,7 @@ public final class DetailsFragment extends Fragment implements InterstitialAdLis
         }
       }
     };
-    viewPager2.registerOnPageChangeCallback(callback);
+    binding.viewPager.registerOnPageChangeCallback(callback);
   }
 
   @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
@@ -116,10 +105,8 @@ public final class DetailsFragment extends Fragment implements InterstitialAdLis
   @Override public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == R.id.share) {
       try {
-        FragmentDetailsBinding mBinding = binding;
-        final ViewPager2 vpPager = mBinding.viewPager;
         final String text =
-            ShareContent.getContentText(vpPager.getCurrentItem())
+            ShareContent.getContentText(binding.viewPager.getCurrentItem())
                 + "\n Sent from https://share.example/app";
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
@@ -152,12 +139,10 @@ public final class DetailsFragment extends Fragment implements InterstitialAdLis
   }
 
   @Override public void onError(Ad ad, AdError adError) {
-    InterstitialAd interstitialAd;
     // A failed load of the held ad is retried once when the ad was requested for display; a failed
     // preload is dropped, and a failed retry drops the request, so a later qualifying page asks
     // again.
     if (showInterstitialOnLoad && ad == this.interstitialAd) {
-      interstitialAd = this.interstitialAd;
       if (interstitialAd != null && !interstitialLoadRetried) {
         interstitialLoadRetried = true;
         interstitialAd.loadAd();
@@ -175,12 +160,9 @@ public final class DetailsFragment extends Fragment implements InterstitialAdLis
    * one.
    */
   @Override public void onInterstitialDismissed(Ad ad) {
-    InterstitialAd interstitialAd = this.interstitialAd;
     if (interstitialAd != null) {
-      if (interstitialAd != null) {
-        interstitialAd.destroy();
-      }
-      this.interstitialAd = null;
+      interstitialAd.destroy();
+      interstitialAd = null;
     }
     showInterstitialOnLoad = false;
   }
@@ -197,15 +179,10 @@ public final class DetailsFragment extends Fragment implements InterstitialAdLis
       this.interstitialAd.destroy();
     }
     interstitialLoadRetried = false;
-    InterstitialAd interstitialAd =
-        new InterstitialAd(requireContext(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
-    this.interstitialAd = interstitialAd;
-    InterstitialAd interstitialAd2 = this.interstitialAd;
-    if (interstitialAd2 != null) {
-      InterstitialAd.InterstitialLoadAdConfig adConfig = interstitialAd2.buildLoadAdConfig()
-          .withAdListener(this)
-          .build();
-      interstitialAd2.loadAd(adConfig);
-    }
+    interstitialAd = new InterstitialAd(requireContext(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
+    InterstitialAd.InterstitialLoadAdConfig adConfig = interstitialAd.buildLoadAdConfig()
+        .withAdListener(this)
+        .build();
+    interstitialAd.loadAd(adConfig);
   }
 }
