@@ -28,11 +28,6 @@ public final class ContentItem {
         // between question and answer.
         String text = new StringBuilder("\n            ").append(this.question).append("\n\n            ")
                 .append(this.answer).append("\n            ").toString();
-        Intrinsics.checkNotNullParameter(text, "$this$trimIndent");
-        Intrinsics.checkNotNullParameter(text, "$this$replaceIndent");
-        Intrinsics.checkNotNullParameter("", "newIndent");
-        Intrinsics.checkNotNullParameter(text, "$this$lines");
-        Intrinsics.checkNotNullParameter(text, "$this$lineSequence");
         String[] delimiters = new String[3];
         int count = 0;
         delimiters[0] = "\r\n";
@@ -54,8 +49,8 @@ public final class ContentItem {
             int length = line.length();
             int indent = 0;
             while (true) {
-                // Indent counts the leading characters that pass v. A line where every character
-                // passes counts its full length.
+                // Indent counts the leading whitespace characters. A line of whitespace only counts
+                // its full length.
                 if (indent >= length) {
                     indent = -1;
                     break;
@@ -70,11 +65,10 @@ public final class ContentItem {
             }
             indents.add(Integer.valueOf(indent));
         }
-        Intrinsics.checkNotNullParameter(indents, "$this$minOrNull");
         Iterator<Integer> indentIterator = indents.iterator();
         Integer minIndent;
         // If there are no lines, minIndent is null and nothing is dropped. A single line starting
-        // with a character v rejects makes the minimum 0, so every line is kept whole.
+        // with a character other than whitespace makes the minimum 0, so every line is kept whole.
         if (!indentIterator.hasNext()) {
             minIndent = null;
         } else {
@@ -94,8 +88,7 @@ public final class ContentItem {
         }
         // The text length is the upper bound for the result. Lines are only shortened or removed,
         // and each separator "\n" takes the place of a break at least one character long.
-        int capacity = lines.size() * 0 + text.length();
-        Intrinsics.checkNotNullParameter(lines, "$this$lastIndex");
+        int capacity = text.length();
         int lastIndex = lines.size() - 1;
         ArrayList<String> trimmedLines = new ArrayList<>();
         Iterator lineIterator = lines.iterator();
@@ -111,7 +104,6 @@ public final class ContentItem {
             String trimmed;
             // A blank first or last line is left out
             if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
-                Intrinsics.checkNotNullParameter(line, "$this$drop");
                 if (indentToDrop < 0) {
                     throw new IllegalArgumentException("Requested character count " + indentToDrop
                             + " is less than zero.");
@@ -122,8 +114,6 @@ public final class ContentItem {
                     dropCount = indentToDrop;
                 }
                 trimmed = line.substring(dropCount);
-                Intrinsics.checkNotNullExpressionValue(trimmed, "(this as java.lang.String).substring(startIndex)");
-                Intrinsics.checkNotNullParameter(trimmed, "line");
             } else {
                 trimmed = null;
             }
@@ -133,13 +123,6 @@ public final class ContentItem {
             index = nextIndex;
         }
         StringBuilder builder = new StringBuilder(capacity);
-        Intrinsics.checkNotNullParameter(trimmedLines, "$this$joinTo");
-        Intrinsics.checkNotNullParameter(builder, "buffer");
-        Intrinsics.checkNotNullParameter("\n", "separator");
-        Intrinsics.checkNotNullParameter("", "prefix");
-        Intrinsics.checkNotNullParameter("", "postfix");
-        Intrinsics.checkNotNullParameter("...", "truncated");
-        builder.append("");
         for (String trimmedLine : trimmedLines) {
             // The separator goes only between lines, never before the first or after the last.
             if (++count > 1) {
@@ -147,9 +130,6 @@ public final class ContentItem {
             }
             StringsKt.appendElement(builder, trimmedLine, null);
         }
-        builder.append("");
-        String result = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(result, "mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()");
-        return result;
+        return builder.toString();
     }
 }
