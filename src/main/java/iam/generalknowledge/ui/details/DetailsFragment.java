@@ -128,7 +128,6 @@ public final class DetailsFragment extends Fragment implements InterstitialAdLis
       // Loads that nobody asked to show, such as the preload, are kept but not shown, and so is an
       // earlier ad that a page turn has replaced.
       if (showInterstitialOnLoad && ad == this.interstitialAd) {
-        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
           interstitialAd.show();
         }
