@@ -1,10 +1,8 @@
-/* Stand-in for the databinding runtime's DataBindingUtil: the default component, which the app never sets. */
+/* Stand-in for the databinding runtime's DataBindingUtil: the app sets no default component. */
 package androidx.databinding;
 
 public final class DataBindingUtil {
-    private static DataBindingComponent defaultComponent;
-
     public static DataBindingComponent getDefaultComponent() {
-        return defaultComponent;
+        return null;
     }
 }
